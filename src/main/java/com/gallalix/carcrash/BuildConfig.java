@@ -1,0 +1,9 @@
+package com.gallalix.carcrash;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.xmhl.zcwzq.vivo";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 10;
+    public static final String VERSION_NAME = "1.0";
+}
