@@ -1,10 +1,9 @@
 // Stand-in for the Vivo ad SDK (not served by any registry here): the SDK's settings.
+// Only the media ID is kept: nothing here uses the other settings.
 package com.vivo.mobilead.model;
 
 public class VAdConfig {
     public String mediaId;
-    public boolean debug;
-    public VCustomController customController;
 
     public static class Builder {
         private final VAdConfig config = new VAdConfig();
@@ -15,12 +14,10 @@ public class VAdConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 
         public Builder setCustomController(VCustomController customController) {
-            config.customController = customController;
             return this;
         }
 
