@@ -200,8 +200,8 @@ public class SplashActivity extends Activity {
         // 开屏广告的方向
         adParamsBuilder.setSplashOrientation(2);
         SplashAdParams = adParamsBuilder.build();
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
-        mEtFloorPrice = (EditText) findViewById(R.id.et_floor_price);
+        mContainerView = findViewById(R.id.container_splash_ad_view);
+        mEtFloorPrice = findViewById(R.id.et_floor_price);
 
         vivoSplashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, SplashAdParams);
         // 加载开屏广告
