@@ -196,7 +196,7 @@ public class SplashActivity extends Activity {
         adParamsBuilder.setWxAppid("自己媒体申请的微信 appid");; // 微信 OpenSDK的AppId
         // The fetch timeout equals SPLASH_TIME, so a slow fetch ends roughly when the failure
         // delay would.
-        adParamsBuilder.setFetchTimeout(3000); // 设置获取广告的超时时间，单位毫秒
+        adParamsBuilder.setFetchTimeout(SPLASH_TIME); // 设置获取广告的超时时间，单位毫秒
         // 开屏广告的方向
         adParamsBuilder.setSplashOrientation(2);
         SplashAdParams = adParamsBuilder.build();
