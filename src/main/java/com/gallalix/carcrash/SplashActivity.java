@@ -190,10 +190,8 @@ public class SplashActivity extends Activity {
     }
 
     public void initProtraitParams() {
-        String adsId = Contants.Vivo_Splansh;
-
-        AdParams.Builder adParamsBuilder = new AdParams.Builder(adsId);
-        adParamsBuilder.setWxAppid("自己媒体申请的微信 appid");; // 微信 OpenSDK的AppId
+        AdParams.Builder adParamsBuilder = new AdParams.Builder(Contants.Vivo_Splansh);
+        adParamsBuilder.setWxAppid("自己媒体申请的微信 appid"); // 微信 OpenSDK的AppId
         // The fetch timeout equals SPLASH_TIME, so a slow fetch ends roughly when the failure
         // delay would.
         adParamsBuilder.setFetchTimeout(SPLASH_TIME); // 设置获取广告的超时时间，单位毫秒
